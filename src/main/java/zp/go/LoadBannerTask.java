@@ -1,0 +1,16 @@
+package zp.go;
+
+import com.miui.zeus.mimo.sdk.BannerAd;
+
+class LoadBannerTask implements Runnable {
+    private final BannerListener owner;
+
+    LoadBannerTask(BannerListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.mBannerAd.loadAd(owner.bid, (BannerAd.BannerLoadListener) (Object) owner);
+    }
+}
