@@ -4,12 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.ViewGroup;
 
+import com.miui.zeus.mimo.sdk.BannerAd;
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
 import com.miui.zeus.mimo.sdk.ad.IAdWorker;
 import com.miui.zeus.mimo.sdk.listener.MimoAdListener;
 import com.xiaomi.ad.common.pojo.AdType;
 
-public class BannerListener implements MimoAdListener {
+public class BannerListener implements MimoAdListener, BannerAd.BannerLoadListener {
 
     Context context;
     ViewGroup container;

@@ -51,7 +51,7 @@ public class FeedAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (viewHolder instanceof NormalItemViewHolder){
             NormalItemViewHolder normalItemViewHolder = (NormalItemViewHolder) viewHolder;
             TextView textView = normalItemViewHolder.itemView
-                    .findViewById(com.fight.hero3.mi.R.layout.tt_video_traffic_tip);
+                    .findViewById(com.fight.hero3.mi.R.id.tt_video_traffic_tip);
             textView.setText("test " + position);
         }
     }

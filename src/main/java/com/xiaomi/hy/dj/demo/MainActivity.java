@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
     Button btnAliUnrepeat;
     @BindView(R.id.btn_ali_fee)
     Button btnAliFee;
-    @BindView(R.id.btn_ali_fee_code)
+    @BindView(R.id.btn_ali_feecode)
     Button btnALiFeeCode;
     @BindView(R.id.btn_ali_order)
     Button btnAliOrder;
@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
     Button btnQQUnrepeat;
     @BindView(R.id.btn_qq_fee)
     Button btnQQFee;
-    @BindView(R.id.btn_qq_fee_code)
+    @BindView(R.id.btn_qq_feecode)
     Button btnQQFeeCode;
     @BindView(R.id.btn_qq_order)
     Button btnQQOrder;
@@ -54,11 +54,11 @@ public class MainActivity extends Activity {
     Button btnPermission;
     @BindView(R.id.btn_wap_repeat)
     Button btnWapRepeat;
-    @BindView(R.id.btn_wap_un_repeat)
+    @BindView(R.id.btn_wap_unrepeat)
     Button btnWapUnrepeat;
     @BindView(R.id.btn_wap_fee)
     Button btnWapFee;
-    @BindView(R.id.btn_wap_fee_code)
+    @BindView(R.id.btn_wap_feecode)
     Button btnWapFeeCode;
     @BindView(R.id.btn_wap_order)
     Button btnWapOrder;
@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         // Field binding must run after setContentView, otherwise the bound views cannot be found
         // in the layout.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The payment singleton is told about this activity before any purchase method can be
         // clicked.
         HyDJ.getInstance().onMainActivityCreate(this);
@@ -207,7 +207,7 @@ public class MainActivity extends Activity {
      * Alipay or QQ entry point; every callback only toasts the error description with its code, or
      * a success message.
      */
-    @OnClick(R.id.btn_wx_repeat)
+    @OnClick(R.id.btn_wap_repeat)
     void wxRepeat() {
         // Each purchase uses the current millisecond time as its order id, so two clicks in the
         // same millisecond produce the same id.
@@ -228,7 +228,7 @@ public class MainActivity extends Activity {
 
     }
 
-    @OnClick(R.id.btn_wx_unrepeat)
+    @OnClick(R.id.btn_wap_unrepeat)
     void wxUnRepeat() {
         UnrepeatPurchase unrepeatPurchase = new UnrepeatPurchase();
         unrepeatPurchase.setCpOrderId("" + System.currentTimeMillis());
@@ -250,7 +250,7 @@ public class MainActivity extends Activity {
     /**
      * A fee purchase carries a fixed amount of "1" and a display name instead of a charge code.
      */
-    @OnClick(R.id.btn_wx_fee)
+    @OnClick(R.id.btn_wap_fee)
     void wxFee() {
         FeePurchase feePurchase = new FeePurchase();
         feePurchase.setCpOrderId("" + System.currentTimeMillis());
@@ -274,7 +274,7 @@ public class MainActivity extends Activity {
     /**
      * A fee-code purchase sends both an amount and a charge code.
      */
-    @OnClick(R.id.btn_wx_fee_code)
+    @OnClick(R.id.btn_wap_feecode)
     void wxFeeCode() {
         FeeCodePurchase feeCodePurchase = new FeeCodePurchase();
 
@@ -300,7 +300,7 @@ public class MainActivity extends Activity {
      * An order purchase reuses a fixed order id in place of a generated one, so every click
      * submits the same id.
      */
-    @OnClick(R.id.btn_wx_order)
+    @OnClick(R.id.btn_wap_order)
     void wxMiOrder() {
         OrderPurchase orderPurchase = new OrderPurchase();
         orderPurchase.setFeeValue("1");
@@ -400,7 +400,7 @@ public class MainActivity extends Activity {
         showDialog(listener);
     }
 
-    @OnClick(R.id.btn_ali_fee_code)
+    @OnClick(R.id.btn_ali_feecode)
     void aliFeeCode() {
         FeeCodePurchase feeCodePurchase = new FeeCodePurchase();
         feeCodePurchase.setCpOrderId("" + System.currentTimeMillis());
@@ -499,7 +499,7 @@ public class MainActivity extends Activity {
 
     }
 
-    @OnClick(R.id.btn_qq_fee_code)
+    @OnClick(R.id.btn_qq_feecode)
     void qqFeeCode() {
         FeeCodePurchase feeCodePurchase = new FeeCodePurchase();
 
