@@ -67,7 +67,7 @@ public class GameUnity extends UnityPlayerActivity {
                 }
             }
         });
-        return i+"";
+        return (Ad2U.isShowAd ? 1 : 0) + "";
     }
 
     public void addScreen(final String app, final String sid) {

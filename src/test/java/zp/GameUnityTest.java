@@ -98,16 +98,12 @@ public class GameUnityTest {
     public void rewardVideoSendsTheRewardToTheEngine() {
         game.addVideo("Player_OnReward_gold");
         ShadowLooper.idleMainLooper();
-        game.isVideoShow("Player");
-        ShadowLooper.idleMainLooper();
         assertEquals("1", game.isVideoShow("Player"));
         assertTrue(game.getAllGameObjectNames().contains("Player"));
 
         ShadowLog.clear();
         ads("AD AD_REWARDED_VIDEO reward_video").get(0).performClick();
         assertEquals("Player.OnReward(gold)", ShadowLog.getLogsForTag("UnityPlayer").get(0).msg);
-        game.isVideoShow("Player");
-        ShadowLooper.idleMainLooper();
         assertEquals("0", game.isVideoShow("Player"));
     }
 }

@@ -15,7 +15,7 @@ import zp.GameUnity;
 
 public class Ad2U {
     private static final String VIDEO_POSITION_ID = "reward_video";
-    public static boolean isShowAd = false;
+    public static volatile boolean isShowAd = false;
     static Activity activity;
 
     public static void init(Activity activity) {
