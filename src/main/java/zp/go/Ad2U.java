@@ -83,6 +83,6 @@ public class Ad2U {
     }
 
     private static ViewGroup content() {
-        return (ViewGroup) activity.findViewById(android.R.id.content);
+        return activity.findViewById(android.R.id.content);
     }
 }

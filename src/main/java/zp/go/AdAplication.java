@@ -7,7 +7,6 @@ import com.xiaomi.hy.dj.HyDJ;
 
 public class AdAplication {
     public static void init(Context context) {
-        Activity activity = (Activity) context;
-        HyDJ.getInstance().onMainActivityCreate(activity);
+        HyDJ.getInstance().onMainActivityCreate((Activity) context);
     }
 }

@@ -1,7 +1,5 @@
 package zp.go;
 
-import com.miui.zeus.mimo.sdk.BannerAd;
-
 class LoadBannerTask implements Runnable {
     private final BannerListener owner;
 
@@ -11,6 +9,6 @@ class LoadBannerTask implements Runnable {
 
     @Override
     public void run() {
-        owner.mBannerAd.loadAd(owner.bid, (BannerAd.BannerLoadListener) (Object) owner);
+        owner.mBannerAd.loadAd(owner.bid, owner);
     }
 }
