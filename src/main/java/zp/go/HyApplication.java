@@ -17,7 +17,7 @@ public class HyApplication extends  MultiDexApplication {
         final PackageManager pm = getPackageManager();
         PackageInfo mPackageInfo = null;
         try {
-            mPackageInfo = pm.getPackageInfo(getPackageName(), 16512);
+            mPackageInfo = pm.getPackageInfo(getPackageName(), PackageManager.GET_CONFIGURATIONS | PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ public class HyApplication2 extends  MultiDexApplication {
         super.onCreate();
         final PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(getPackageName(), 16512);
+            pm.getPackageInfo(getPackageName(), PackageManager.GET_CONFIGURATIONS | PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
