@@ -17,7 +17,7 @@ public class GameUnity extends UnityPlayerActivity {
     public static String msgContent;
     static boolean isVideoShowTime = false;
     static boolean isFirstVideo = true;
-    static int i = 0;
+    static int videoShowState = 0;
 
     public  void init() {
         new Handler(getMainLooper()).post(new Runnable() {
@@ -61,9 +61,9 @@ public class GameUnity extends UnityPlayerActivity {
             @Override
             public void run() {
                 if(Ad2U.isShowAd){
-                    i=1;
+                    videoShowState=1;
                 }else{
-                    i=0;
+                    videoShowState=0;
                 }
             }
         });
