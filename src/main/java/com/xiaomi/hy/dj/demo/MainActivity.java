@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
     private AlertDialog initDialog() {
         AlertDialog dialogBuilder = new AlertDialog.Builder(this).create();
         View dialogView = getLayoutInflater().inflate(R.layout.layout_input_content, null);
-        editText = (EditText) dialogView.findViewById(R.id.et_amount);
+        editText = dialogView.findViewById(R.id.et_amount);
         dialogBuilder.setTitle("请输入支付金额（分）");
         dialogBuilder.setButton(AlertDialog.BUTTON_NEGATIVE, "取消", new DialogInterface.OnClickListener() {
             @Override
@@ -178,8 +178,7 @@ public class MainActivity extends Activity {
                 // An empty grantResults array, seen when a request is interrupted, shows no toast
                 // at all.
                 if (grantResults.length >= 1) {
-                    int sdcard = grantResults[0];
-                    boolean sdCard = (sdcard == PackageManager.PERMISSION_GRANTED);
+                    boolean sdCard = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
                     if (sdCard) {
                         Toast.makeText(this, "具有读写权限", Toast.LENGTH_LONG).show();
                     } else {
@@ -189,9 +188,7 @@ public class MainActivity extends Activity {
                 break;
             case 1002:
                 if (grantResults.length >= 1) {
-                    // Despite its name, this variable holds the phone-state result.
-                    int sdcard = grantResults[0];
-                    boolean readPhoneState = (sdcard == PackageManager.PERMISSION_GRANTED);
+                    boolean readPhoneState = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
                     if(readPhoneState){
                         Toast.makeText(this,"具有读取手机状态权限",Toast.LENGTH_LONG).show();
                     }else{
@@ -278,8 +275,7 @@ public class MainActivity extends Activity {
     void wxFeeCode() {
         FeeCodePurchase feeCodePurchase = new FeeCodePurchase();
 
-        String cpOrderId = "" + System.currentTimeMillis();
-        feeCodePurchase.setCpOrderId(cpOrderId);
+        feeCodePurchase.setCpOrderId("" + System.currentTimeMillis());
         feeCodePurchase.setFeeValue("1");
         feeCodePurchase.setChargeCode("a1");
         HyDJ.getInstance().wxPay(this, feeCodePurchase, new PayResultCallback() {
